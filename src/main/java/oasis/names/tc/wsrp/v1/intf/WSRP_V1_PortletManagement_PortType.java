@@ -1,0 +1,7 @@
+package oasis.names.tc.wsrp.v1.intf;
+
+/**
+ * The WSRP v1 PortletManagement port. Its operations are reached by name through WSRPServiceLocator.getCalls.
+ */
+public interface WSRP_V1_PortletManagement_PortType extends java.rmi.Remote {
+}
