@@ -1,5 +1,5 @@
-// Stand-in for the SOAP engine's QNameTable, which no registry serves. Beside Apache Axis 1.4
-// it needs only the JAX-RPC QName that Axis brings.
+// Stand-in for the SOAP engine's QNameTable, which no registry serves. It hands on to Apache
+// Axis 1.4, whose JAX-RPC API brings the QName it makes.
 package com.ibm.ws.webservices.engine.utils;
 
 public class QNameTable {
