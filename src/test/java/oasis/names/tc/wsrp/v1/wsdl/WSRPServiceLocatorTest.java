@@ -29,15 +29,16 @@ public class WSRPServiceLocatorTest {
         assertSame(locator, stub._getService());
     }
 
-    private static void assertFails(java.util.concurrent.Callable<?> job, String... expected) throws Exception {
+    private static ServiceException assertFails(java.util.concurrent.Callable<?> job, String... expected) throws Exception {
         try {
             job.call();
-            fail("no ServiceException");
         } catch (ServiceException e) {
             for (String part : expected) {
                 assertTrue(e.getMessage(), e.getMessage().contains(part));
             }
+            return e;
         }
+        throw new AssertionError("no ServiceException");
     }
 
     @Test
@@ -61,12 +62,7 @@ public class WSRPServiceLocatorTest {
             assertStub(i, DEFAULT, PORTS[i], locator.getPort(TYPES[i]));
         }
         assertFails(() -> locator.getPort(Runnable.class), "WSWS3273E", "java.lang.Runnable");
-        try {
-            locator.getPort((Class) null);
-            fail("no ServiceException");
-        } catch (ServiceException e) {
-            assertTrue(e.getLinkedCause() instanceof NullPointerException);
-        }
+        assertTrue(assertFails(() -> locator.getPort((Class) null)).getLinkedCause() instanceof NullPointerException);
     }
 
     @Test
