@@ -87,8 +87,8 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
             return _stub;
         }
         catch (com.ibm.ws.webservices.engine.WebServicesFault e) {
-            // A fault while building the stub also yields null rather than an exception.
-            return null;
+            // A fault while building the stub is passed on with its cause, as getPort(Class) does.
+            throw new javax.xml.rpc.ServiceException(e);
         }
     }
 
@@ -123,7 +123,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
             return _stub;
         }
         catch (com.ibm.ws.webservices.engine.WebServicesFault e) {
-            return null;
+            throw new javax.xml.rpc.ServiceException(e);
         }
     }
 
@@ -158,7 +158,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
             return _stub;
         }
         catch (com.ibm.ws.webservices.engine.WebServicesFault e) {
-            return null;
+            throw new javax.xml.rpc.ServiceException(e);
         }
     }
 
@@ -193,7 +193,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
             return _stub;
         }
         catch (com.ibm.ws.webservices.engine.WebServicesFault e) {
-            return null;
+            throw new javax.xml.rpc.ServiceException(e);
         }
     }
 
