@@ -203,25 +203,24 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
             // The first check whose port type is the requested interface, or a supertype of it,
-            // wins, so the order of these four tests matters. Each port type Class is looked up
-            // once and then cached in a static field shared by all locators. A null interface
-            // makes isAssignableFrom throw, and the catch below wraps that.
-            if ((serviceDescriptionPortTypeClass == null ? (serviceDescriptionPortTypeClass = classForName("oasis.names.tc.wsrp.v1.intf.WSRP_V1_ServiceDescription_PortType")) : serviceDescriptionPortTypeClass).isAssignableFrom(serviceEndpointInterface)) {
+            // wins, so the order of these four tests matters. A null interface makes
+            // isAssignableFrom throw, and the catch below wraps that.
+            if (WSRP_V1_ServiceDescription_PortType.class.isAssignableFrom(serviceEndpointInterface)) {
                 WSRP_V1_ServiceDescription_Binding_SOAPStub _stub = new WSRP_V1_ServiceDescription_Binding_SOAPStub(new java.net.URL(WSRPServiceDescriptionService_address), this);
                 _stub.setPortName(getWSRPServiceDescriptionServiceWSDDPortName());
                 return _stub;
             }
-            if ((registrationPortTypeClass == null ? (registrationPortTypeClass = classForName("oasis.names.tc.wsrp.v1.intf.WSRP_V1_Registration_PortType")) : registrationPortTypeClass).isAssignableFrom(serviceEndpointInterface)) {
+            if (WSRP_V1_Registration_PortType.class.isAssignableFrom(serviceEndpointInterface)) {
                 WSRP_V1_Registration_Binding_SOAPStub _stub = new WSRP_V1_Registration_Binding_SOAPStub(new java.net.URL(WSRPRegistrationService_address), this);
                 _stub.setPortName(getWSRPRegistrationServiceWSDDPortName());
                 return _stub;
             }
-            if ((markupPortTypeClass == null ? (markupPortTypeClass = classForName("oasis.names.tc.wsrp.v1.intf.WSRP_V1_Markup_PortType")) : markupPortTypeClass).isAssignableFrom(serviceEndpointInterface)) {
+            if (WSRP_V1_Markup_PortType.class.isAssignableFrom(serviceEndpointInterface)) {
                 WSRP_V1_Markup_Binding_SOAPStub _stub = new WSRP_V1_Markup_Binding_SOAPStub(new java.net.URL(WSRPBaseService_address), this);
                 _stub.setPortName(getWSRPBaseServiceWSDDPortName());
                 return _stub;
             }
-            if ((portletManagementPortTypeClass == null ? (portletManagementPortTypeClass = classForName("oasis.names.tc.wsrp.v1.intf.WSRP_V1_PortletManagement_PortType")) : portletManagementPortTypeClass).isAssignableFrom(serviceEndpointInterface)) {
+            if (WSRP_V1_PortletManagement_PortType.class.isAssignableFrom(serviceEndpointInterface)) {
                 WSRP_V1_PortletManagement_Binding_SOAPStub _stub = new WSRP_V1_PortletManagement_Binding_SOAPStub(new java.net.URL(WSRPPortletManagementService_address), this);
                 _stub.setPortName(getWSRPPortletManagementServiceWSDDPortName());
                 return _stub;
@@ -229,7 +228,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
         }
         catch (Throwable t) {
             // Every failure becomes a ServiceException with the cause kept. That includes a
-            // malformed address and the NoClassDefFoundError raised by classForName.
+            // malformed address.
             throw new javax.xml.rpc.ServiceException(t);
         }
         // Reached only when none of the four port types accepts the interface.
@@ -309,23 +308,5 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
                                               createCall(portName, "getPortletPropertyDescription")};
         else
             throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
-    }
-
-    // Port type classes, resolved lazily by getPort(Class)
-    static Class serviceDescriptionPortTypeClass;
-    static Class registrationPortTypeClass;
-    static Class markupPortTypeClass;
-    static Class portletManagementPortTypeClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so the lookup can sit inside the
-     * conditional expressions in getPort.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
