@@ -64,7 +64,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
     }
 
     public WSRP_V1_ServiceDescription_PortType getWSRPServiceDescriptionService() throws javax.xml.rpc.ServiceException {
-       java.net.URL endpoint;
+        java.net.URL endpoint;
         try {
             endpoint = new java.net.URL(WSRPServiceDescriptionService_address);
         }
@@ -105,7 +105,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
     }
 
     public WSRP_V1_Registration_PortType getWSRPRegistrationService() throws javax.xml.rpc.ServiceException {
-       java.net.URL endpoint;
+        java.net.URL endpoint;
         try {
             endpoint = new java.net.URL(WSRPRegistrationService_address);
         }
@@ -140,7 +140,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
     }
 
     public WSRP_V1_Markup_PortType getWSRPBaseService() throws javax.xml.rpc.ServiceException {
-       java.net.URL endpoint;
+        java.net.URL endpoint;
         try {
             endpoint = new java.net.URL(WSRPBaseService_address);
         }
@@ -175,7 +175,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
     }
 
     public WSRP_V1_PortletManagement_PortType getWSRPPortletManagementService() throws javax.xml.rpc.ServiceException {
-       java.net.URL endpoint;
+        java.net.URL endpoint;
         try {
             endpoint = new java.net.URL(WSRPPortletManagementService_address);
         }
@@ -261,6 +261,7 @@ public class WSRPServiceLocator extends com.ibm.ws.webservices.engine.client.Ser
             throw new javax.xml.rpc.ServiceException();
         }
     }
+
     public javax.xml.namespace.QName getServiceName() {
         // The namespace matches the one used for the port QNames in getPorts.
         return com.ibm.ws.webservices.engine.utils.QNameTable.createQName("urn:oasis:names:tc:wsrp:v1:wsdl", "WSRPService");

@@ -62,7 +62,7 @@ public class WSRPServiceLocatorTest {
             assertStub(i, DEFAULT, PORTS[i], locator.getPort(TYPES[i]));
         }
         assertFails(() -> locator.getPort(Runnable.class), "WSWS3273E", "java.lang.Runnable");
-        assertTrue(assertFails(() -> locator.getPort((Class) null)).getLinkedCause() instanceof NullPointerException);
+        assertTrue(assertFails(() -> locator.getPort(null)).getLinkedCause() instanceof NullPointerException);
     }
 
     @Test
